@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.wafv2.model
+
+public class UriPath private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): UriPath = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = "UriPath()"
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun equals(other: Any?): Boolean = other != null && this::class == other::class
+
+    public inline fun copy(block: Builder.() -> Unit = {}): UriPath = Builder(this).apply(block).build()
+
+    public class Builder {
+        public constructor()
+        @PublishedApi
+        internal constructor(@Suppress("UNUSED_PARAMETER") x: UriPath) : this()
+
+        @PublishedApi
+        internal fun build(): UriPath = UriPath(this)
+    }
+}

@@ -1,0 +1,20 @@
+package aws.sdk.kotlin.services.wafv2.transform
+
+import aws.sdk.kotlin.services.wafv2.model.Body
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+
+internal fun deserializeBodyDocument(deserializer: Deserializer): Body {
+    val builder = Body.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {}
+    // Body holds nothing that is read here, so every member is skipped.
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    return builder.build()
+}
