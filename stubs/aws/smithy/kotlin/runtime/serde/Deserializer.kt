@@ -5,10 +5,14 @@ package aws.smithy.kotlin.runtime.serde
  * Reads one document as a single stream: the iterators that the blocks receive read on from the
  * same position, so nested document functions can take over mid-object.
  */
-interface Deserializer {
+interface Deserializer : PrimitiveDeserializer {
     fun <T> deserializeStruct(descriptor: SdkObjectDescriptor, block: FieldIterator.() -> T): T
     fun <T> deserializeList(descriptor: SdkFieldDescriptor, block: ElementIterator.() -> T): T
     fun <T> deserializeMap(descriptor: SdkFieldDescriptor, block: EntryIterator.() -> T): T
+}
+
+/** The scalar reads; the iterators have these alone, so nested values go through the Deserializer. */
+interface PrimitiveDeserializer {
     fun deserializeString(): String
     fun deserializeInt(): Int
     fun deserializeLong(): Long
@@ -19,17 +23,17 @@ interface Deserializer {
     fun nextHasValue(): Boolean
 }
 
-interface FieldIterator : Deserializer {
+interface FieldIterator : PrimitiveDeserializer {
     /** The index of the next member's descriptor, one that matches none for an unknown member, or null at the object's end. */
     fun findNextFieldIndex(): Int?
     fun skipValue()
 }
 
-interface ElementIterator : Deserializer {
+interface ElementIterator : PrimitiveDeserializer {
     fun hasNextElement(): Boolean
 }
 
-interface EntryIterator : Deserializer {
+interface EntryIterator : PrimitiveDeserializer {
     fun hasNextEntry(): Boolean
     fun key(): String
 }

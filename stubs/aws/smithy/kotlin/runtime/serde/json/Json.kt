@@ -2,6 +2,7 @@
 // only what this project calls.
 package aws.smithy.kotlin.runtime.serde.json
 
+import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.ElementIterator
 import aws.smithy.kotlin.runtime.serde.EntryIterator
 import aws.smithy.kotlin.runtime.serde.FieldIterator
@@ -53,7 +54,7 @@ class JsonSerializer : Serializer, StructSerializer, ListSerializer {
     }
 }
 
-class JsonDeserializer(payload: ByteArray) : FieldIterator, ElementIterator, EntryIterator {
+class JsonDeserializer(payload: ByteArray) : Deserializer, FieldIterator, ElementIterator, EntryIterator {
     private val parser = factory.createParser(payload)
     private val structs = ArrayDeque<SdkObjectDescriptor>()
     private var peeked: JsonToken? = null

@@ -27,7 +27,7 @@ fun deserializeLoggingFilterDocument(deserializer: Deserializer): LoggingFilter 
                 DEFAULTBEHAVIOR_DESCRIPTOR.index -> builder.defaultBehavior = deserializeString().let { FilterBehavior.fromValue(it) }
                 // A repeated Filters key replaces the earlier list rather than appending to it,
                 // because the builder property is reassigned.
-                FILTERS_DESCRIPTOR.index -> builder.filters = deserializeList(FILTERS_DESCRIPTOR) {
+                FILTERS_DESCRIPTOR.index -> builder.filters = deserializer.deserializeList(FILTERS_DESCRIPTOR) {
                     val col0 = mutableListOf<Filter>()
                     while (hasNextElement()) {
                         // null entries are consumed but not added to the list
