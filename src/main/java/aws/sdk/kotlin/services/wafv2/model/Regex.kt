@@ -52,9 +52,7 @@ class Regex private constructor(builder: Builder) {
      * Builder(this) and build() carry PublishedApi because this public inline function is expanded
      * into callers outside the module.
      */
-    inline fun copy(block: Builder.() -> Unit = {}): Regex {
-        val builder = Builder(this); block(builder); return builder.build()
-    }
+    inline fun copy(block: Builder.() -> Unit = {}): Regex = Builder(this).apply(block).build()
 
     class Builder {
         var regexString: String? = null

@@ -60,9 +60,7 @@ class RegexMatchStatement private constructor(builder: Builder) {
         return true
     }
 
-    inline fun copy(block: Builder.() -> Unit = {}): RegexMatchStatement {
-        val builder = Builder(this); block(builder); return builder.build()
-    }
+    inline fun copy(block: Builder.() -> Unit = {}): RegexMatchStatement = Builder(this).apply(block).build()
 
     class Builder {
         var fieldToMatch: FieldToMatch? = null

@@ -88,9 +88,7 @@ class RegexPatternSet private constructor(builder: Builder) {
      * The copy shares the source's regularExpressionList instance. Assigning a new list in the
      * block leaves the source untouched.
      */
-    inline fun copy(block: Builder.() -> Unit = {}): RegexPatternSet {
-        val builder = Builder(this); block(builder); return builder.build()
-    }
+    inline fun copy(block: Builder.() -> Unit = {}): RegexPatternSet = Builder(this).apply(block).build()
 
     class Builder {
         var arn: String? = null

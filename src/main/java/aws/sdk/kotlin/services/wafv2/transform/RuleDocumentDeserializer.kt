@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 /**
  * Reads one Rule object and hands nested structures to their own document deserializers.
  */
-internal fun deserializeRuleDocument(deserializer: aws.smithy.kotlin.runtime.serde.Deserializer): Rule {
+internal fun deserializeRuleDocument(deserializer: Deserializer): Rule {
     val builder = Rule.Builder()
     val ACTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Action"))
     val CAPTCHACONFIG_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("CaptchaConfig"))
