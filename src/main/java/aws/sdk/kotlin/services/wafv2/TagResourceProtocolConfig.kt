@@ -2,7 +2,7 @@ package aws.sdk.kotlin.services.wafv2
 
 import aws.sdk.kotlin.runtime.protocol.json.AwsJsonProtocol
 
-internal object TagResourceProtocolConfig : Function1<AwsJsonProtocol.Config, Unit> {
+internal object TagResourceProtocolConfig : (AwsJsonProtocol.Config) -> Unit {
     override fun invoke(install: AwsJsonProtocol.Config) {
         // Under AWS JSON 1.1, the service shape name prefixes the operation in the request target.
         install.serviceShapeName = "AWSWAF_20190729"
