@@ -4,10 +4,7 @@ package aws.smithy.kotlin.runtime.time
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-data class Instant(val epochSeconds: Long, val nanosecondsOfSecond: Int) : Comparable<Instant> {
-    override fun compareTo(other: Instant): Int =
-        compareValuesBy(this, other, Instant::epochSeconds, Instant::nanosecondsOfSecond)
-
+data class Instant(val epochSeconds: Long, val nanosecondsOfSecond: Int) {
     companion object {
         /** Reads seconds since the epoch with an optional fraction, such as "1617896453.123". */
         fun fromEpochSeconds(ts: String): Instant {
